@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the ad service's listener, which no registry here serves. The stand-in ads never call it.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+	public void onAdLoaded() {
+	}
+
+	public void onAdFailedToLoad(int errorCode) {
+	}
+}
