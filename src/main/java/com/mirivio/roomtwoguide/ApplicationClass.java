@@ -37,9 +37,14 @@ public class ApplicationClass extends Application{
 		screenDensity = getResources().getDisplayMetrics().density;
 		
 		TelephonyManager mTelephony = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-		// When telephony reports no device id, the secure ANDROID_ID setting is stored instead.
-		if (mTelephony.getDeviceId() != null){
-			AndroidDeviceId = mTelephony.getDeviceId();
+		// When telephony reports no device id, or the phone-state permission is refused, the secure ANDROID_ID setting is stored instead.
+		String deviceId = null;
+		try {
+			deviceId = mTelephony.getDeviceId();
+		} catch (SecurityException e) {
+		}
+		if (deviceId != null){
+			AndroidDeviceId = deviceId;
 		}
 		else{
 			AndroidDeviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);

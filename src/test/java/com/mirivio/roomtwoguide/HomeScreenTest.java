@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
 import com.sylanix.looneyguide.R;
@@ -38,5 +41,14 @@ public class HomeScreenTest {
 			assertEquals(screens[i].getName(),
 					shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 		}
+	}
+
+	@Test
+	public void startsWithoutThePhoneStatePermission() {
+		ApplicationClass app = (ApplicationClass) RuntimeEnvironment.getApplication();
+		shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+		app.onCreate();
+		assertEquals(Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID),
+				ApplicationClass.AndroidDeviceId);
 	}
 }
