@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,9 +96,9 @@ public class GuideActivity extends Activity{
 		list= (ListView) this.findViewById(R.id.listGuide);
 		backButton=(ImageButton) this.findViewById(R.id.imgbtn_tabguide_back);
 		tv=(TextView) this.findViewById(R.id.txt_guide_title);
-		// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size scales with screen width. A 480px wide
-		// screen gives 18 * 1.5 = 27px.
-		tv.setTextSize(0,18*ApplicationClass.dip);
+		// The size is in raw pixels, so it scales with screen width. A 480px wide screen gives
+		// 18 * 1.5 = 27px.
+		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX,18*ApplicationClass.dip);
 		
 		initAd();
 		FillMainList();

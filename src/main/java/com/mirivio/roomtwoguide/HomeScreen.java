@@ -3,6 +3,7 @@ package com.mirivio.roomtwoguide;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -61,9 +62,9 @@ public class HomeScreen extends Activity implements View.OnClickListener{
 	}
 	private void settextsize() 
 	{
-		// Unit 0 means raw pixels. The title is 18px on a 320px wide screen and grows linearly
+		// The size is in raw pixels. The title is 18px on a 320px wide screen and grows linearly
 		// with width.
-		txt_newgreenhomepage_title.setTextSize(0,18*ApplicationClass.dip);
+		txt_newgreenhomepage_title.setTextSize(TypedValue.COMPLEX_UNIT_PX,18*ApplicationClass.dip);
 		
 	}
 	

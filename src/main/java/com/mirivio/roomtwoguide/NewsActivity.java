@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public class NewsActivity extends Activity{
 		backButton=(ImageButton) this.findViewById(R.id.imgbtn_tabguide_back);
 		progress_tabguide=(ProgressBar) this.findViewById(R.id.progress_tabguide);
 		tv=(TextView) this.findViewById(R.id.txt_guide_title);
-		tv.setTextSize(0,18*ApplicationClass.dip);
+		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX,18*ApplicationClass.dip);
 		initAd();
 		final AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();

@@ -3,6 +3,7 @@ package com.mirivio.roomtwoguide;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageButton;
@@ -29,7 +30,7 @@ public class WebviewActivity extends Activity {
 		backButton = (ImageButton) findViewById(R.id.imgbtn_tabguide_back);
 		tv = (TextView) findViewById(R.id.txt_guide_title);
 		webView = (WebView) findViewById(R.id.webView);
-		tv.setTextSize(0, 18 * ApplicationClass.dip);
+		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, 18 * ApplicationClass.dip);
 
 		SharedPreferences prefs = getSharedPreferences("candy", MODE_PRIVATE);
 		if ("1".equals(prefs.getString("type", "0"))) {
