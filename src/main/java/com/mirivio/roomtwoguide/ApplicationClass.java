@@ -28,9 +28,9 @@ public class ApplicationClass extends Application{
 		
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
 		// scale factor relative to a 320px wide screen
-		ApplicationClass.dip = (float)metrics.widthPixels;
+		ApplicationClass.dip = metrics.widthPixels;
         // For example, a 720px wide screen gives dip = 720 / 320 = 2.25.
-        dip = (float)dip/ (float)320 ;
+        dip = dip / 320;
 		
 		toast=new ShowToast(getApplicationContext());
 		connectivity=new Connectivity();
