@@ -20,6 +20,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.mirivio.roomtwoguide.utils.AppUtils;
 import com.mirivio.roomtwoguide.utils.LevelList;
 import com.mirivio.roomtwoguide.utils.ViewHolder;
 import com.sylanix.looneyguide.R;
@@ -462,7 +463,7 @@ public class LevelsActivity extends Activity {
 				public void onClick(View v) {
 					// Remember the chosen video id, then open the player for it
 					SharedPreferences pref = getApplicationContext()
-							.getSharedPreferences("candy", 0);
+							.getSharedPreferences("candy", MODE_PRIVATE);
 					SharedPreferences.Editor editor = pref.edit();
 					// The position is taken from the tapped view when the click happens, not from
 					// the position captured at bind time. If the view is not in the list,
@@ -475,7 +476,7 @@ public class LevelsActivity extends Activity {
 					editor.commit();
 					// This URL is only logged; the player gets the bare id through the intent
 					// extra.
-					String URL = "http://www.youtube.com/embed/"+name[LevelsActivity.this.list.getPositionForView(v)];
+					String URL = AppUtils.URL_LEVEL+name[LevelsActivity.this.list.getPositionForView(v)];
 					Log.v("URL------>", URL+"URL--------->");
 					Intent intent = new Intent(LevelsActivity.this,Youtube_activity.class);
 					// The player activity must read this same "video_id" key.
